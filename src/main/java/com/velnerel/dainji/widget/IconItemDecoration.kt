@@ -1,0 +1,23 @@
+package com.velnerel.dainji.widget
+
+import android.content.Context
+import android.graphics.Canvas
+import androidx.core.graphics.drawable.toBitmap
+import drawing.CanvasItem
+import util.DensityUtil
+
+class IconItemDecoration(context: Context) : CanvasItem(context) {
+    private
+    val iconBitmap = context.getDrawable(2131165597)!!.toBitmap()
+
+    init {
+        // These sizes live on CanvasItem itself, so each new instance overwrites values shared by
+        // all.
+        CanvasItem.itemWidth = iconBitmap.width
+        CanvasItem.itemHeight = DensityUtil.dp2px(context, 0) + iconBitmap.height
+    }
+
+    override fun draw(canvas: Canvas) {
+        canvas.drawBitmap(iconBitmap, 0f, 0f, paint)
+    }
+}
