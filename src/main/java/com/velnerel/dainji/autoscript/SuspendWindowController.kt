@@ -122,7 +122,7 @@ class SuspendWindowController(
                 })
             }
 
-            this@SuspendWindowController.viewModel.eventViewVisible.observe(this@SuspendWindowController.lifecycleOwner) {
+            this@SuspendWindowController.viewModel.eventListIsShow.observe(this@SuspendWindowController.lifecycleOwner) {
                 //event adapter初始化
                 if (it) {
                     updateEventList(root)
@@ -130,7 +130,7 @@ class SuspendWindowController(
             }
 
             // Point windows stay hidden while a script runs and come back when it stops.
-            this@SuspendWindowController.viewModel.running.observe(this@SuspendWindowController.lifecycleOwner) { running ->
+            this@SuspendWindowController.viewModel.scriptIsRunning.observe(this@SuspendWindowController.lifecycleOwner) { running ->
                 when (running) {
                     true -> {
                         hideViews()
@@ -144,7 +144,7 @@ class SuspendWindowController(
         }
     }
 
-    private fun showViews() {
+    fun showViews() {
         for (listItem in eventViews) {
             for (view in listItem) {
                 view.visibility = View.VISIBLE
@@ -158,6 +158,11 @@ class SuspendWindowController(
                 view.visibility = View.GONE
             }
         }
+    }
+
+    /** Removes every window of the event at index, in the order the events were added. */
+    fun removeEventViews(index: Int) {
+        eventViews.removeAt(index).forEach { windowManager.removeView(it) }
     }
 
     fun removeView2(binding: ViewDataBinding) {
@@ -205,7 +210,7 @@ class SuspendWindowController(
                 // Selecting this point first clears any other selection.
                 setViewClickListener {
                     this@SuspendWindowController.viewModel.clearSelection()
-                    autoEvent.l.set(true)
+                    autoEvent.isSelected.set(true)
                 }
                 setViewPositionGetFun {
                     (layoutParams as WindowManager.LayoutParams).let {
@@ -269,7 +274,7 @@ class SuspendWindowController(
             (root as DragFrameLayout).apply {
                 setViewClickListener {
                     this@SuspendWindowController.viewModel.clearSelection()
-                    autoEvent.l.set(true)
+                    autoEvent.isSelected.set(true)
                 }
                 setViewPositionGetFun {
                     (layoutParams as WindowManager.LayoutParams).let {
@@ -307,7 +312,7 @@ class SuspendWindowController(
             (root as DragFrameLayout).apply {
                 setViewClickListener {
                     this@SuspendWindowController.viewModel.clearSelection()
-                    autoEvent.l.set(true)
+                    autoEvent.isSelected.set(true)
                 }
                 setViewPositionGetFun {
                     (layoutParams as WindowManager.LayoutParams).let {
@@ -339,7 +344,7 @@ class SuspendWindowController(
 
     fun updateEventList(view: View) {
         (view.findViewById<FrameLayout>(
-            if (viewModel.touchEnabled.value == true) R.id.layout_dialog_event_un_touchable
+            if (viewModel.eventListIsLeft.value == true) R.id.layout_dialog_event_un_touchable
             else R.id.layout_dialog_event_touchable
         )
             .findViewById<View>(R.id.eventListRecyclerView) as RecyclerView).apply {

@@ -29,6 +29,6 @@ class AutoScriptPopupView(
             )
         )
         val tvDelete = findViewById<TextView>(R.id.tvDelete)
-        tvDelete.setOnClickListener(com.ahzy.common.module.main.b(2, this, activity, entity))
+        tvDelete.setOnClickListener(EditScriptClickListener(2, this, activity, entity))
     }
 }

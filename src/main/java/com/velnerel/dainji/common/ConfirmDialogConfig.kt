@@ -23,10 +23,10 @@ class ConfirmDialogConfig(
         confirmDialog.t = R.layout.dialog_common_confirm
 
         confirmDialog.s = { binding, dialog: Dialog? ->
-            binding.cancelTop.setOnClickListener(com.ahzy.common.module.main.g_2(dialog, 1))
+            binding.cancelTop.setOnClickListener(DialogCloseClickListener(dialog, 0))
             binding.tvCancel.setOnClickListener(
-                com.ahzy.base.arch.a_2(
-                    dialog, 5
+                DialogCloseClickListener(
+                    dialog, 0
                 )
             )
             binding.tvConfirm.setOnClickListener(

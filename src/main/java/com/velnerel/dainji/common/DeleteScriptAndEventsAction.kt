@@ -9,7 +9,7 @@ import com.velnerel.dainji.data.db.entity.AutoClickEventEntity
 import com.velnerel.dainji.data.db.entity.AutoMoveEventEntity
 import com.velnerel.dainji.data.db.entity.AutoScriptEntity
 
-import eventbus.EventBusHelper
+import org.greenrobot.eventbus.EventBus as EventBusHelper
 import event.ScriptChangedEvent
 
 import org.koin.java.KoinJavaComponent

@@ -9,7 +9,7 @@ object PermissionDialogBinder : Function2<DialogPermissionBinding, Dialog?, Unit
     override fun invoke(view: DialogPermissionBinding, dialog: Dialog?) {
         view.autoPermissionGranted = AutoPermissionHelper.isAutoPermissionGranted()
         view.onClickClose = DialogCloseClickListener(dialog, 0)
-        view.onClickGrantAutoPermission = com.ahzy.common.module.main.a_2(dialog, 1)
+        view.onClickGrantAutoPermission = DialogCloseClickListener(dialog, 1)
     }
 
 }

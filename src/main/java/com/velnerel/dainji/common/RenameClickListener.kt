@@ -12,7 +12,7 @@ import com.velnerel.dainji.data.db.entity.AutoScriptEntity
 import com.velnerel.dainji.databinding.PopupEditRenameBinding
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
-import eventbus.EventBusHelper
+import org.greenrobot.eventbus.EventBus as EventBusHelper
 import event.ScriptChangedEvent
 import toast.ToastHelper
 

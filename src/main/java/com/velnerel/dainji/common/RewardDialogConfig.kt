@@ -24,7 +24,7 @@ class RewardDialogConfig(
         rewardDialog.i(0f)
         rewardDialog.j(0.8f)
         rewardDialog.s = { view, dialog: Dialog? ->
-            view.onClickClose = CloseClickListener(dialog, 0)
+            view.onClickClose = DialogCloseClickListener(dialog, 0)
             view.onClickWatchReward =
                 WatchRewardClickListener(
                     dialog,

@@ -12,7 +12,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.constraintlayout.core.motion.key.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -401,7 +400,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             // Computed even when the user is null, in which case the expire time passed in is
             // null.
             viewModelUserLiveDataUpdateVipText =
-                a_2.e("\u4f1a\u5458\u5230\u671f\u65f6\u95f4\uff1a", viewModelUserLiveDataUpdateExpireTime)
+                "\u4f1a\u5458\u5230\u671f\u65f6\u95f4\uff1a" + viewModelUserLiveDataUpdateExpireTime
 
             // Membership views follow mStatus. When it is true only expireTimeText is shown, and
             // when it is false vipBadge, vipTitleText and vipArrowText are shown instead. With a

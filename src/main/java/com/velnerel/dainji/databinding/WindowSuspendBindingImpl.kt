@@ -22,11 +22,11 @@ import com.velnerel.dainji.widget.SuspendFrameLayout
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import ext.LiveDataToggleUtil
-import ext.ToastHelper
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import logger.AppLogger
-import util.ScreenUtil
+import log.AppLogger
+import toast.ToastHelper
+import util.ScreenUtils
 
 /**
  * Binding for the floating suspend window. Five LiveData fields of AutoScriptViewModel, hence the
@@ -625,7 +625,7 @@ class WindowSuspendBindingImpl private constructor(
             // The side is set before the list is toggled, so when the list becomes visible the
             // panel choice already reflects the new position.
             value.eventListIsLeft.value =
-                value.mAction.getPosition().first > ScreenUtil.getScreenWidth(value.context)
+                value.mAction.getPosition().first > ScreenUtils.getScreenWidth(value.context) / 2
             LiveDataToggleUtil.toggle(value.eventListIsShow)
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }

@@ -2,6 +2,7 @@ package com.velnerel.dainji.widget
 
 import android.content.Context
 import android.os.Build
+import android.os.VibrationEffect
 import android.os.Vibrator
 import android.util.AttributeSet
 import android.view.MotionEvent
@@ -66,7 +67,7 @@ class SuspendFrameLayout @JvmOverloads constructor(
                     // 进入长按时震动，反馈
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-                        vibrator.vibrate(androidx.appcompat.view.a_2.n())
+                        vibrator.vibrate(VibrationEffect.createOneShot(50, VibrationEffect.DEFAULT_AMPLITUDE))
                     }
 
                     longPressed = true

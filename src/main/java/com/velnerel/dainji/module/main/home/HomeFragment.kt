@@ -10,14 +10,19 @@ import com.ahzy.common.util.BaseAppInfoFactory
 import com.velnerel.dainji.autoscript.WorkAccessibilityService
 import com.velnerel.dainji.autoscript.AccessibilitySettingsOpener
 import com.velnerel.dainji.autoscript.AutoPermissionHelper
+import com.velnerel.dainji.autoscript.AutoScriptViewModel
 import com.velnerel.dainji.common.PermissionDialogConfig
+import com.velnerel.dainji.common.RewardDialogConfig
+import com.velnerel.dainji.data.db.ClickRobotDataBase
+import com.velnerel.dainji.data.db.entity.AutoScriptEntity
 import com.velnerel.dainji.databinding.FragmentHomeBinding
 import com.velnerel.dainji.module.base.MYBaseFragment
 import com.velnerel.dainji.module.mine.vip.VipFragment
 import com.rainy.dialog.DialogFactory
 import toast.ToastHelper
-import logging.AppLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import log.AppLogger
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.java.KoinJavaComponent
 
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
@@ -44,13 +49,36 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         super.onResume()
         // This is checked again on every resume, so a permission granted in system settings is
         // picked up when the user returns.
-        if (AutoPermissionHelper.hasPermission()) {
-            homeViewModel.enableAutoScriptLiveData.value = true
+        if (AutoPermissionHelper.isAutoPermissionGranted()) {
+            homeViewModel.oAutoPermissionGranted.value = true
         } else {
-            homeViewModel.enableAutoScriptLiveData.value = false
+            homeViewModel.oAutoPermissionGranted.value = false
         }
         // The user is reloaded from stored preferences on each resume.
-        homeViewModel.userLiveData.value = SpFactory.getUser(homeViewModel.app)
+        homeViewModel.oUser.value = SpFactory.getUser(homeViewModel.app)
+    }
+
+    /**
+     * A new, empty script under a name no saved script has, started like a saved one.
+     */
+    fun createAutoScript() {
+        val script = AutoScriptEntity()
+        script.name = ClickRobotDataBase.get(requireContext()).uniqueName("连点记录")
+        openAutoScript(script)
+    }
+
+    /**
+     * Makes the script the current one and starts it: a member through the login check, anyone
+     * else after a rewarded ad.
+     */
+    fun openAutoScript(script: AutoScriptEntity) {
+        KoinJavaComponent.inject<AutoScriptViewModel>(AutoScriptViewModel::class.java).value.currentScript = script
+        if (SpFactory.isVip(requireContext())) {
+            checkLoginAndStart()
+        } else {
+            DialogFactory.create(RewardDialogConfig(requireActivity(), homeViewModel) { startAutoScript(this) })
+                .show(requireActivity())
+        }
     }
 
     /**
@@ -97,11 +125,12 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         }
     }
 
-    private val loginLauncherObserver by lazy {
+    val loginObserverLazy = lazy {
         AhzyLoginActivity.LoginResultLauncherLifecycleObserver(
                 requireActivity().activityResultRegistry
         )
     }
+    private val loginLauncherObserver by loginObserverLazy
     private val vipLauncherObserver by lazy {
         AhzyVipFragment.VipResultLauncherLifecycleObserver(
                 requireActivity().activityResultRegistry,
@@ -113,7 +142,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
             // This reads the permission state saved at the last onResume. autoStartPending is
             // cleared only when the script actually starts; otherwise the permission dialog is
             // shown.
-            if (homeFragment.homeViewModel.enableAutoScriptLiveData.value == true) {
+            if (homeFragment.homeViewModel.oAutoPermissionGranted.value == true) {
                 WorkAccessibilityService.running.value = true
                 homeFragment.autoStartPending = false
             } else {
