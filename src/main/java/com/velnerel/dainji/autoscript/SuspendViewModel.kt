@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velnerel.dainji.R
 import com.velnerel.dainji.data.db.entity.AutoEventEntity
@@ -23,10 +22,7 @@ object SuspendViewModel {
         script: AutoScriptEntity?,
         listener: AutoScriptViewModel.EventClickListener? = null
     ) {
-        val adapter = recyclerView.adapter as? EventListAdapter ?: EventListAdapter().also {
-            recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
-            recyclerView.adapter = it
-        }
+        val adapter = recyclerView.adapter as? EventListAdapter ?: EventListAdapter().also { recyclerView.adapter = it }
         if (listener != null) adapter.listener = listener
         adapter.events = script?.events?.toList() ?: emptyList()
         adapter.notifyDataSetChanged()

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.list.adapter.ItemViewFactory
 import com.velnerel.dainji.R
@@ -19,10 +18,6 @@ import com.velnerel.dainji.data.db.entity.AutoScriptEntity
  * "more" shows its popup, the pen renames it.
  */
 class EventFactory(private val recyclerView: RecyclerView) : ItemViewFactory<AutoScriptEntity> {
-
-    init {
-        recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
-    }
 
     override fun createView(parent: ViewGroup, viewType: Int): View =
         LayoutInflater.from(parent.context).inflate(R.layout.item_auto_script, parent, false)
