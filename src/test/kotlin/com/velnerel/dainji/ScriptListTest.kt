@@ -74,8 +74,8 @@ class ScriptListTest : AppTestBase() {
 
     @Test
     fun deleteAsksThenRemovesTheScriptAndItsEvents() {
-        saveScript("签到", 10 to 20, 30 to 40, swipeTo = 1 to 2)
-        val keep = saveScript("抢购", 5 to 5)
+        val deleted = saveScript("签到", 10 to 20, 30 to 40, swipeTo = 1 to 2)
+        saveScript("抢购", 5 to 5)
         main = startMain()
         row(homeList(), "签到").findViewById<View>(R.id.ivMore).performClick()
         idle()
@@ -93,11 +93,9 @@ class ScriptListTest : AppTestBase() {
         idle()
         assertEquals(listOf("抢购"), database.loadScripts().map { it.name })
         assertFalse(homeList().hasText("签到"))
-        val db = database.openHelper.readableDatabase
-        val left = db.query("SELECT COUNT(*) FROM auto_click_event WHERE scriptId != ?", arrayOf(keep.id))
-        left.moveToFirst()
-        assertEquals("the deleted script's events are gone", 0, left.getInt(0))
-        assertEquals(0, database.autoMoveEventDao().getByScriptId(1).size)
+        assertTrue("its events are gone", database.autoClickEventDao().getByScriptId(deleted.id).isEmpty())
+        assertTrue(database.autoMoveEventDao().getByScriptId(deleted.id).isEmpty())
+        assertEquals(1, database.autoClickEventDao().getByScriptId(deleted.id + 1).size)
     }
 
     @Test
