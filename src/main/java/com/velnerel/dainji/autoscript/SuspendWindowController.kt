@@ -422,7 +422,7 @@ class SuspendWindowController(
                 90f + degree
             } else if (entity.m <= entity.o && entity.n > entity.p) {
                 270f - degree
-            } else if (entity.m < entity.o || entity.n >= entity.p) {
+            } else if (entity.m < entity.o) {
                 270f + degree
             } else {
                 90f - degree

@@ -31,6 +31,7 @@ class RenameClickListener(
     override fun onClick(view: View?) {
         MainScope().launch {
             val newName = binding.etInput.text.toString()
+            val oldName = entity.name
             entity.name = newName
 
             val result = kotlin.runCatching {
@@ -56,6 +57,7 @@ class RenameClickListener(
             }
 
             if (result.exceptionOrNull() != null) {
+                entity.name = oldName
                 ToastHelper.show(activity, "已存在同名的连点记录")
             }
         }

@@ -30,7 +30,6 @@ import com.velnerel.dainji.module.main.home.HomeViewModel
 import com.velnerel.dainji.module.main.home.VipLoginCallback
 import com.velnerel.dainji.module.mine.MineFragment
 import com.velnerel.dainji.module.mine.params.setting.ParamsSettingFragment
-import com.velnerel.dainji.module.mine.vip.VipFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
@@ -416,7 +415,6 @@ class FragmentHomeBindingImpl private constructor(
         @SensorsDataInstrumented
         override fun onClick(view: View) {
             val value = this.value!!
-            VipFragment.start(value)
             // This cast fails if loginObserverLazy holds any other type.
             val loginObserver = value.loginObserverLazy.value as AhzyLoginActivity.LoginResultLauncherLifecycleObserver
             val context: Context = value.requireContext()

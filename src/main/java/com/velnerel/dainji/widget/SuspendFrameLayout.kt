@@ -78,9 +78,8 @@ class SuspendFrameLayout @JvmOverloads constructor(
 
                 val dx = event.rawX - downRawX // 实时位移差 x
                 val dy = event.rawY - downRawY // 实时位移差 y
-                // A step with zero change on either axis is ignored, so a purely horizontal or
-                // vertical step neither starts nor advances a drag.
-                if (dx == 0f || dy == 0f) return dragStarted
+                // A step with no change on both axes is ignored: it neither starts nor advances a drag.
+                if (dx == 0f && dy == 0f) return dragStarted
 
                 // 获取拖动图标位置
                 viewPositionGetter?.invoke()?.let {
@@ -108,7 +107,7 @@ class SuspendFrameLayout @JvmOverloads constructor(
                 AppLogger.log("onTouchEvent, rawX: ${event.rawX}, rawY: ${event.rawY}, downX: $downRawX, downY: $downRawY")
                 val dx = event.rawX - downRawX // 实时位移差 x
                 val dy = event.rawY - downRawY // 实时位移差 y
-                if (dx == 0f || dy == 0f) return true
+                if (dx == 0f && dy == 0f) return true
 
                 val x = viewX + dx // 拖动后实时的 x 主要用于回调
                 val y = viewY + dy // 拖动后实时的 y 主要用于回调
