@@ -22,6 +22,7 @@ import com.ahzy.common.data.bean.User
 import com.ahzy.common.module.web.WebPageFragment
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
 import com.ahzy.common.util.AhzyUtil
+import com.velnerel.dainji.R
 import com.velnerel.dainji.autoscript.AccessibilitySettingsOpener
 import com.velnerel.dainji.data.db.entity.AutoScriptEntity
 import com.velnerel.dainji.module.main.home.EventFactory
@@ -465,7 +466,7 @@ class FragmentHomeBindingImpl private constructor(
     companion object {
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         private val sViewsWithIds: SparseIntArray? = SparseIntArray().apply {
-            put(2131296554, 14)
+            put(R.id.home_ad_container, 14)
         }
     }
 }

@@ -454,7 +454,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                 viewModelUserLiveDataUpdateAvatarUrlJavaLangString,
                 AppCompatResources.getDrawable(
                     this.avatarImage.getContext(),
-                    2131165437
+                    com.velnerel.dainji.R.drawable.ic_avatar_default
                 ),
                 null
             )

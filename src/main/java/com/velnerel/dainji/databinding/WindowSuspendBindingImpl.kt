@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import com.velnerel.dainji.R
 import com.velnerel.dainji.BR
 import com.velnerel.dainji.autoscript.AutoScriptViewModel
 import com.velnerel.dainji.autoscript.EventSelectionLambda
@@ -428,7 +429,7 @@ class WindowSuspendBindingImpl private constructor(
                     "启动"
                 switcherDrawable = AppCompatResources.getDrawable(
                     mboundView2.context,
-                    if (viewModelOScriptIsRunningGet) 2131165977 else 2131165975
+                    if (viewModelOScriptIsRunningGet) R.drawable.ic_suspend_stop else R.drawable.ic_suspend_start
                 )
             }
             if ((dirtyFlags and 0xc4L) != 0L) {
@@ -444,7 +445,7 @@ class WindowSuspendBindingImpl private constructor(
                 }
                 pointDrawable = AppCompatResources.getDrawable(
                     mboundView8.context,
-                    if (viewModelOPointIsHideGet) 2131165974 else 2131165969
+                    if (viewModelOPointIsHideGet) R.drawable.ic_suspend_show else R.drawable.ic_suspend_hide
                 )
                 pointText = if (viewModelOPointIsHideGet)
                     "显示"
@@ -465,7 +466,7 @@ class WindowSuspendBindingImpl private constructor(
                 foldText = if (viewModelOSuspendIsFoldGet) "展开" else "折叠"
                 foldDrawable = AppCompatResources.getDrawable(
                     mboundView11.context,
-                    if (viewModelOSuspendIsFoldGet) 2131165978 else 2131165967
+                    if (viewModelOSuspendIsFoldGet) R.drawable.ic_suspend_unfold else R.drawable.ic_suspend_fold
                 )
                 // The toolbar row in mboundView3 is visible only while the window is not folded.
                 toolbarVisible = !viewModelOSuspendIsFoldGet
@@ -741,14 +742,14 @@ class WindowSuspendBindingImpl private constructor(
                 1,
                 arrayOf("layout_suspend_event_list"),
                 intArrayOf(13),
-                intArrayOf(2131493164)
+                intArrayOf(R.layout.layout_suspend_event_list)
             )
             // The same layout is included in view 12 and bound into slot 14.
             sIncludes.setIncludes(
                 12,
                 arrayOf("layout_suspend_event_list"),
                 intArrayOf(14),
-                intArrayOf(2131493164)
+                intArrayOf(R.layout.layout_suspend_event_list)
             )
         }
     }
