@@ -5,7 +5,6 @@ import android.graphics.PixelFormat
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
-import android.util.DisplayMetrics
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -49,11 +48,7 @@ class SuspendWindowController(
         KoinJavaComponent.inject(AutoScriptViewModel::class.java).value
 
     val windowManager: WindowManager by lazy {
-        (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager)
-            .also {
-                val dm = DisplayMetrics()
-                it.defaultDisplay.getMetrics(dm)
-            }
+        context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
     }
 
     val pointWidth by lazy {
@@ -117,7 +112,7 @@ class SuspendWindowController(
                     this.title = title
                     this.msg = msg
                     onClickClose = View.OnClickListener {
-                        removeView2(this)
+                        removeOverlayView(this)
                     }
                 })
             }
@@ -165,7 +160,7 @@ class SuspendWindowController(
         eventViews.removeAt(index).forEach { windowManager.removeView(it) }
     }
 
-    fun removeView2(binding: ViewDataBinding) {
+    fun removeOverlayView(binding: ViewDataBinding) {
         windowManager.removeView(binding.root)
     }
 
@@ -199,7 +194,7 @@ class SuspendWindowController(
 
 
     fun addClickPoint(autoEvent: AutoClickEventEntity) {
-        val lv = DataBindingUtil.inflate<WindowEventPointBinding>(
+        val point = DataBindingUtil.inflate<WindowEventPointBinding>(
             LayoutInflater.from(context),
             R.layout.window_event_point,
             null,
@@ -228,10 +223,10 @@ class SuspendWindowController(
             viewModel = autoEvent
 
         }
-        eventViews.add(listOf(lv.root))
+        eventViews.add(listOf(point.root))
 
         windowManager.addView(
-            lv.root, createLayoutParams().apply {
+            point.root, createLayoutParams().apply {
                 // Turns the stored centre back into a top-left corner. For example, centre (300,
                 // 500) with pointWidth 40 gives window (280, 480).
                 x = autoEvent.m - pointWidth.div(2)
@@ -242,17 +237,17 @@ class SuspendWindowController(
 
     fun addMovePoints(autoEvent: AutoMoveEventEntity) {
         val views = ArrayList<View>()
-        val lv = FrameLayout(context)
-        val iv = ImageView(context)
-        iv.setImageResource(R.drawable.ic_point_move_arrow)
-        iv.scaleType = ImageView.ScaleType.FIT_XY
-        iv.pivotX = arrowWidth / 2f
-        iv.pivotY = 0f
-        lv.addView(iv)
-        updateArrowView(autoEvent, this, iv)
+        val arrowLayer = FrameLayout(context)
+        val arrowView = ImageView(context)
+        arrowView.setImageResource(R.drawable.ic_point_move_arrow)
+        arrowView.scaleType = ImageView.ScaleType.FIT_XY
+        arrowView.pivotX = arrowWidth / 2f
+        arrowView.pivotY = 0f
+        arrowLayer.addView(arrowView)
+        updateArrowView(autoEvent, this, arrowView)
         // The arrow layer is added before the two point windows, so they are stacked above it.
         windowManager.addView(
-            lv, createLayoutParams().apply {
+            arrowLayer, createLayoutParams().apply {
                 // The full-screen arrow layer ignores touches, so the points and the apps below
                 // still get them.
                 flags = flags or WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
@@ -262,9 +257,9 @@ class SuspendWindowController(
                 y = 0
             }
         )
-        views.add(lv)
+        views.add(arrowLayer)
 
-        val lv1 = DataBindingUtil.inflate<WindowEventPointBinding>(
+        val startPoint = DataBindingUtil.inflate<WindowEventPointBinding>(
             LayoutInflater.from(context),
             R.layout.window_event_point,
             null,
@@ -287,22 +282,22 @@ class SuspendWindowController(
                     autoEvent.m = x + pointWidth.div(2)
                     autoEvent.n = y + pointWidth.div(2)
                     // Redraws the shared arrow whenever either end moves.
-                    updateArrowView(autoEvent, this@SuspendWindowController, iv)
+                    updateArrowView(autoEvent, this@SuspendWindowController, arrowView)
                 }
             }
             viewModel = autoEvent
             firstPoint = true
         }
-        views.add(lv1.root)
+        views.add(startPoint.root)
 
         windowManager.addView(
-            lv1.root, createLayoutParams().apply {
+            startPoint.root, createLayoutParams().apply {
                 x = autoEvent.m - pointWidth.div(2)
                 y = autoEvent.n - pointWidth.div(2)
             }
         )
 
-        val lv2 = DataBindingUtil.inflate<WindowEventPointBinding>(
+        val endPoint = DataBindingUtil.inflate<WindowEventPointBinding>(
             LayoutInflater.from(context),
             R.layout.window_event_point,
             null,
@@ -323,16 +318,16 @@ class SuspendWindowController(
                     updateViewPosition(this@SuspendWindowController, this, x, y)
                     autoEvent.o = x + pointWidth.div(2)
                     autoEvent.p = y + pointWidth.div(2)
-                    updateArrowView(autoEvent, this@SuspendWindowController, iv)
+                    updateArrowView(autoEvent, this@SuspendWindowController, arrowView)
                 }
             }
             viewModel = autoEvent
             firstPoint = false
         }
-        views.add(lv2.root)
+        views.add(endPoint.root)
 
         windowManager.addView(
-            lv2.root, createLayoutParams().apply {
+            endPoint.root, createLayoutParams().apply {
                 x = autoEvent.o - pointWidth.div(2)
                 y = autoEvent.p - pointWidth.div(2)
             }
@@ -348,8 +343,7 @@ class SuspendWindowController(
             else R.id.layout_dialog_event_touchable
         )
             .findViewById<View>(R.id.eventListRecyclerView) as RecyclerView).apply {
-            val script = viewModel.currentScript
-            SuspendViewModel.bindEventList(this, script)
+            SuspendViewModel.bindEventList(this, viewModel.currentScript)
         }
     }
 
@@ -382,11 +376,11 @@ class SuspendWindowController(
     }
 
     companion object {
-        private fun updateViewPosition(m: SuspendWindowController, view: View, x: Int, y: Int) {
+        private fun updateViewPosition(controller: SuspendWindowController, view: View, x: Int, y: Int) {
             AppLogger.e("updateViewPosition, x: $x, y: $y")
             // Changes the view's existing params object in place, so the position getter reads the
             // new x and y afterwards.
-            m.windowManager.updateViewLayout(
+            controller.windowManager.updateViewLayout(
                 view, (view.layoutParams as WindowManager.LayoutParams)
                     .apply {
                         this.x = x
@@ -402,7 +396,7 @@ class SuspendWindowController(
          */
         private fun updateArrowView(
             entity: AutoMoveEventEntity,
-            m: SuspendWindowController,
+            controller: SuspendWindowController,
             view: ImageView
         ) {
             val distance = sqrt(
@@ -430,14 +424,14 @@ class SuspendWindowController(
             // Starts the arrow on the first point's rim (pointWidth/2 along the line). Subtracting
             // arrowWidth/2 puts the pivot, not the left edge, on that spot.
             view.x =
-                (entity.m + (entity.o - entity.m) * m.pointWidth / 2 / distance - m.arrowWidth / 2).toFloat()
+                (entity.m + (entity.o - entity.m) * controller.pointWidth / 2 / distance - controller.arrowWidth / 2).toFloat()
             view.y =
-                (entity.n + (entity.p - entity.n) * m.pointWidth / 2 / distance).toFloat()
+                (entity.n + (entity.p - entity.n) * controller.pointWidth / 2 / distance).toFloat()
             view.layoutParams = view.layoutParams.apply {
-                width = m.arrowWidth
+                width = controller.arrowWidth
                 // The length leaves out one point radius at each end, so the arrow spans only the
                 // gap between the two circles.
-                height = (distance - m.pointWidth).toInt()
+                height = (distance - controller.pointWidth).toInt()
             }
         }
     }

@@ -108,9 +108,9 @@ class WorkAccessibilityService : AccessibilityService(), LifecycleOwner, AutoScr
         val controller = controller ?: return
         this.controller = null
         viewModel.currentScript.events.indices.reversed().forEach { controller.removeEventViews(it) }
-        preserveBinding?.takeIf { it.root.parent != null }?.let { controller.removeView2(it) }
+        preserveBinding?.takeIf { it.root.parent != null }?.let { controller.removeOverlayView(it) }
         preserveBinding = null
-        controller.removeView2(controller.suspendBinding)
+        controller.removeOverlayView(controller.suspendBinding)
     }
 
     private fun addPoints(controller: SuspendWindowController, event: AutoEventEntity) {

@@ -5,12 +5,12 @@ import com.velnerel.dainji.databinding.DialogPermissionBinding
 import com.rainy.dialog.CommonBindDialog
 
 object PermissionDialogConfig : Function1<CommonBindDialog<DialogPermissionBinding>, Unit> {
-    override fun invoke(RainbowDialog: CommonBindDialog<DialogPermissionBinding>) {
-        RainbowDialog.t = R.layout.dialog_permission
+    override fun invoke(permissionDialog: CommonBindDialog<DialogPermissionBinding>) {
+        permissionDialog.t = R.layout.dialog_permission
 
-        RainbowDialog.j(0.8f)
-        RainbowDialog.f(false)
-        RainbowDialog.g(false)
-        RainbowDialog.s = PermissionDialogBinder
+        permissionDialog.j(0.8f)
+        permissionDialog.f(false)
+        permissionDialog.g(false)
+        permissionDialog.s = PermissionDialogBinder
     }
 }
