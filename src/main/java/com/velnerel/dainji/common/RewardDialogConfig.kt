@@ -4,7 +4,6 @@ import android.app.Dialog
 
 import androidx.fragment.app.FragmentActivity
 
-import com.ahzy.common.module.base.AhzyViewModel
 import com.velnerel.dainji.R
 import com.velnerel.dainji.autoscript.DialogClickListener
 import com.velnerel.dainji.databinding.DialogRewardBinding
@@ -13,11 +12,10 @@ import com.rainy.dialog.CommonBindDialog
 
 class RewardDialogConfig(
     private val activity: FragmentActivity,
-    model: HomeViewModel,
+    private val viewModel: HomeViewModel,
     private val rewardCallback: () -> Unit
 ) :
     Function1<CommonBindDialog<DialogRewardBinding>, Unit> {
-    private val viewModel: AhzyViewModel = model
     private val actionSwitcher = "create_reward_ad"
     override fun invoke(rewardDialog: CommonBindDialog<DialogRewardBinding>) {
         rewardDialog.t = R.layout.dialog_reward

@@ -49,11 +49,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         super.onResume()
         // This is checked again on every resume, so a permission granted in system settings is
         // picked up when the user returns.
-        if (AutoPermissionHelper.isAutoPermissionGranted()) {
-            homeViewModel.oAutoPermissionGranted.value = true
-        } else {
-            homeViewModel.oAutoPermissionGranted.value = false
-        }
+        homeViewModel.oAutoPermissionGranted.value = AutoPermissionHelper.isAutoPermissionGranted()
         // The user is reloaded from stored preferences on each resume.
         homeViewModel.oUser.value = SpFactory.getUser(homeViewModel.app)
     }
