@@ -16,10 +16,10 @@ class DialogClickListener(val clickType:Int, val target:Any?, val extra:Any?) : 
     override fun onClick(v: View?) {
         when(clickType){
             0->{//帮助提示弹框
-                (target as SuspendWindowController).removeOverlayView((extra as WindowHelpTipsDialogBinding))
+                (target as SuspendWindowController).removeOverlayView(extra as WindowHelpTipsDialogBinding)
             }
             1->{//弹框确认取消后台运行弹框
-                (target as SuspendWindowController).removeOverlayView((extra as DialogPreserveBinding))
+                (target as SuspendWindowController).removeOverlayView(extra as DialogPreserveBinding)
             }
             else->{//关闭弹框,打开vip页面
 
